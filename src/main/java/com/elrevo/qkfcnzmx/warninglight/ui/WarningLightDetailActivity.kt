@@ -1,0 +1,65 @@
+package com.elrevo.qkfcnzmx.warninglight.ui
+
+import android.graphics.BitmapFactory
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+import com.hzdj.map.ssjtdt.R
+import com.torterel.core.base.BaseActivity
+import lib.common.util.ImageSaver
+import lib.common.util.IndicatorHelper
+import lib.common.util.TopBarHelper
+import lib.permission.helper.PermissionHelper
+
+/**
+ * 指示灯详情界面
+ */
+class WarningLightDetailActivity : BaseActivity() {
+    override fun getLayoutId(): Int {
+        // 布局资源 ID
+        return 2131492900
+    }
+
+    override fun initData() {
+
+    }
+
+    fun onBackClick(view: View?) {
+        finish()
+    }
+
+    /**
+     * Readable from outside but set only here; it stays 0 until initView runs.
+     */
+    var pic = 0
+        private set
+
+    override fun initView(savedInstanceState: Bundle?) {
+        val rl_top = findViewById<RelativeLayout>(R.id.rl_top)
+        TopBarHelper.setup(this, rl_top)
+
+        // Null when the caller sent no "title" extra, in which case the title shows empty.
+        val description_light: String? = intent.getStringExtra("title")
+        findViewById<TextView>(R.id.tv_title).text = description_light
+
+        // Falls back to 0 when no "pic" extra is present.
+        pic = intent.getIntExtra("pic", 0)
+        findViewById<ImageView>(R.id.iv_pic).setImageResource(pic)
+
+        findViewById<ImageView>(R.id.iv_back).setOnClickListener { v -> onBackClick(v) }
+
+        val view = findViewById<TextView>(R.id.tv_save)
+        IndicatorHelper.bindToggle(view, object : IndicatorHelper.ToggleListener {
+            override fun onToggle() {
+                // The bitmap is decoded and saved only inside this callback, from the pic value at
+                // tap time; 1 is the request code.
+                PermissionHelper.request(this@WarningLightDetailActivity, PermissionHelper.permissions(), 1) {
+                    val bitmap = BitmapFactory.decodeResource(this@WarningLightDetailActivity.resources, pic)
+                    ImageSaver.save(this@WarningLightDetailActivity, bitmap)
+                }
+            }
+        })
+    }
+}
