@@ -75,8 +75,8 @@ import com.torterel.core.navigation.model.NavigationMode
 import app.common.util.IndicatorHelper
 import app.common.util.IndicatorHelper.setOnToggleListener
 import app.common.util.PreferenceHelper
-import app.common.util.ToastHelper
-import app.common.util.TopBarHelper
+import common.utils.core.ToastUtils as ToastHelper
+import common.utils.core.TopBarHelper
 import app.extension.ui.UiHelper
 import app.navi.ui.map.adapter.SuggestionAdapter
 import app.navi.ui.map.history.SearchHistory
@@ -617,7 +617,7 @@ class MapNavigationFragment : BaseFragment(), OnGetSuggestionResultListener, OnG
         BaiduNaviManagerFactory.getRouteResultSettingManager()
             .setRouteMargin(100, 100, 100, 500)
 
-        TopBarHelper.setup(requireActivity(), true)
+        TopBarHelper.setStatusBarMode(requireActivity(), true)
         val arguments = this.arguments
         val location = arguments?.getParcelable<BDLocation>("currentLocation")
         // A missing or empty city argument falls back to "北京", which is the city every suggestion

@@ -10,9 +10,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.hzdj.map.ssjtdt.R
-import com.trafficmap.carguide.base.BaseActivity
+import com.app.ui.base.BaseActivity
 import app.common.util.IndicatorHelper
-import app.common.util.TopBarHelper
+import common.utils.core.TopBarHelper
 import app.ui.list.adapter.ExpandableAdapter
 import app.ui.list.adapter.BrandAdapter
 import app.ui.list.adapter.ExpandableGroup
@@ -50,7 +50,7 @@ class CarInsuranceActivity : BaseActivity() {
 
         // The cast throws if the view is missing or is not a RelativeLayout.
         val rlTop = findCachedView(R.id.rl_top)
-        TopBarHelper.attach(this, rlTop as RelativeLayout)
+        TopBarHelper.adaptTopBar(this, rlTop as RelativeLayout)
 
         // 初始化车险品牌列表
         (findCachedView(R.id.rv_brand) as RecyclerView).layoutManager = LinearLayoutManager(this)

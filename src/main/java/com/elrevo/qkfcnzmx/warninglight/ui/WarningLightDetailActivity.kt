@@ -7,10 +7,10 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.hzdj.map.ssjtdt.R
-import com.torterel.core.base.BaseActivity
+import com.app.ui.base.BaseActivity
 import lib.common.util.ImageSaver
-import lib.common.util.IndicatorHelper
-import lib.common.util.TopBarHelper
+import app.common.util.IndicatorHelper
+import common.utils.core.TopBarHelper
 import lib.permission.helper.PermissionHelper
 
 /**
@@ -38,7 +38,7 @@ class WarningLightDetailActivity : BaseActivity() {
 
     override fun initView(savedInstanceState: Bundle?) {
         val rl_top = findViewById<RelativeLayout>(R.id.rl_top)
-        TopBarHelper.setup(this, rl_top)
+        TopBarHelper.adaptTopBar(this, rl_top)
 
         // Null when the caller sent no "title" extra, in which case the title shows empty.
         val description_light: String? = intent.getStringExtra("title")
@@ -51,7 +51,7 @@ class WarningLightDetailActivity : BaseActivity() {
         findViewById<ImageView>(R.id.iv_back).setOnClickListener { v -> onBackClick(v) }
 
         val view = findViewById<TextView>(R.id.tv_save)
-        IndicatorHelper.bindToggle(view, object : IndicatorHelper.ToggleListener {
+        IndicatorHelper.attach(view, object : IndicatorHelper.ToggleListener {
             override fun onToggle() {
                 // The bitmap is decoded and saved only inside this callback, from the pic value at
                 // tap time; 1 is the request code.

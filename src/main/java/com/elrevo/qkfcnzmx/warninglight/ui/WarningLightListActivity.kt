@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hzdj.map.ssjtdt.R
-import com.torterel.core.base.BaseActivity
-import lib.common.util.TopBarHelper
+import com.app.ui.base.BaseActivity
+import common.utils.core.TopBarHelper
 import lib.car.light.ui.WarningLightAdapter
 import lib.car.light.ui.WarningLightDialog
 import lib.car.light.ui.WarningLightItem
@@ -52,7 +52,7 @@ class WarningLightListActivity : BaseActivity() {
 
     override fun initView(savedInstanceState: Bundle?) {
         val rl_top = findViewById<RelativeLayout>(R.id.rl_top)
-        TopBarHelper.setup(this, rl_top)
+        TopBarHelper.adaptTopBar(this, rl_top)
 
         findViewById<ImageView>(R.id.iv_back).setOnClickListener { v -> onBackClick(v) }
         // Three icons per row; the 21 entries below fill exactly seven rows.

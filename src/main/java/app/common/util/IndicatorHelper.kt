@@ -1,0 +1,18 @@
+package app.common.util
+
+import android.view.View
+
+object IndicatorHelper {
+    /** Told when the view it is attached to is tapped. */
+    interface ToggleListener {
+        fun onToggle()
+    }
+
+    fun attach(view: View, listener: ToggleListener) {
+        view.setOnClickListener { listener.onToggle() }
+    }
+
+    fun setToggleListener(view: View, listener: ToggleListener) = attach(view, listener)
+
+    fun View.setOnToggleListener(listener: ToggleListener) = attach(this, listener)
+}

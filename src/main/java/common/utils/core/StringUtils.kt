@@ -1,0 +1,5 @@
+package common.utils.core
+
+object StringUtils {
+    fun isEmpty(text: CharSequence?): Boolean = text == null || text.isEmpty()
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Baidu search SDK class IndoorRouteResult (the SDK is not served by any registry; its search servers are not rebuilt).
+// Here it only exists for the listener signature: this stand-in never plans this kind of route.
+package com.baidu.mapapi.search.route;
+
+import com.baidu.mapapi.search.core.SearchResult;
+
+public class IndoorRouteResult extends SearchResult {
+
+    IndoorRouteResult(ERRORNO error) {
+        super(error);
+    }
+}
