@@ -21,7 +21,6 @@ public class BikeNavigateHelper {
 
     private boolean initEngine;
     private BikeNaviLaunchParam launchParam;
-    private MapView routeMapView;
 
     private BikeNavigateHelper() {
     }
@@ -49,21 +48,15 @@ public class BikeNavigateHelper {
         listener.onRoutePlanSuccess();
     }
 
-    /** Only remembers the map the route was shown on; no route line is drawn. */
+    /** No route line is drawn: the map is a plain view. */
     public void displayRoutePlanResult(MapView mapView, Object routeStyle) {
-        routeMapView = mapView;
     }
 
     public View onCreate(Activity activity) {
         TextView view = new TextView(activity);
-        String text = "骑行导航";
-        if (launchParam != null) {
-            int length = RouteEstimate.distanceMetres(
-                    launchParam.getStartNodeInfo().getLocation(), launchParam.getEndNodeInfo().getLocation());
-            text += "\n全程" + length + "米，约"
-                    + RouteEstimate.durationSeconds(length, RouteEstimate.BIKE_KMH) / 60 + "分钟";
-        }
-        view.setText(text);
+        view.setText(launchParam == null ? "骑行导航" : RouteEstimate.guidance("骑行导航",
+                launchParam.getStartNodeInfo().getLocation(), launchParam.getEndNodeInfo().getLocation(),
+                RouteEstimate.BIKE_KMH));
         return view;
     }
 

@@ -30,4 +30,10 @@ public final class RouteEstimate {
     public static int durationSeconds(int metres, double kmh) {
         return (int) Math.round(metres / (kmh * 1000 / 3600));
     }
+
+    /** The guidance text: the title, then the route's length and time at the given speed. */
+    public static String guidance(String title, LatLng from, LatLng to, double kmh) {
+        int length = distanceMetres(from, to);
+        return title + "\n全程" + length + "米，约" + durationSeconds(length, kmh) / 60 + "分钟";
+    }
 }

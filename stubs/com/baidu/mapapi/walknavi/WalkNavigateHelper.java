@@ -21,7 +21,6 @@ public class WalkNavigateHelper {
 
     private boolean initEngine;
     private WalkNaviLaunchParam launchParam;
-    private MapView routeMapView;
 
     private WalkNavigateHelper() {
     }
@@ -49,21 +48,15 @@ public class WalkNavigateHelper {
         listener.onRoutePlanSuccess();
     }
 
-    /** Only remembers the map the route was shown on; no route line is drawn. */
+    /** No route line is drawn: the map is a plain view. */
     public void displayRoutePlanResult(MapView mapView, Object routeStyle) {
-        routeMapView = mapView;
     }
 
     public View onCreate(Activity activity) {
         TextView view = new TextView(activity);
-        String text = "步行导航";
-        if (launchParam != null) {
-            int length = RouteEstimate.distanceMetres(
-                    launchParam.getStartNodeInfo().getLocation(), launchParam.getEndNodeInfo().getLocation());
-            text += "\n全程" + length + "米，约"
-                    + RouteEstimate.durationSeconds(length, RouteEstimate.WALK_KMH) / 60 + "分钟";
-        }
-        view.setText(text);
+        view.setText(launchParam == null ? "步行导航" : RouteEstimate.guidance("步行导航",
+                launchParam.getStartNodeInfo().getLocation(), launchParam.getEndNodeInfo().getLocation(),
+                RouteEstimate.WALK_KMH));
         return view;
     }
 
