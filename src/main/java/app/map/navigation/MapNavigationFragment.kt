@@ -128,11 +128,12 @@ class MapNavigationFragment : BaseFragment(), OnGetSuggestionResultListener, OnG
     /**
      * Receives the messages of BaiduNaviManagerFactory route planning, because startRoutePlan
      * passes this handler to routePlan. It runs on the main looper, so it can touch views
-     * directly.
+     * directly; a message that arrives once the view is gone is dropped.
      */
     private val routeHandler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
+            if (view == null) return
             when (msg.what) {
                 // what 1000 clears the highlight on all three route tabs.
                 1000 -> {
@@ -388,6 +389,7 @@ class MapNavigationFragment : BaseFragment(), OnGetSuggestionResultListener, OnG
     }
 
     private fun initBikingNavigation() {
+        mapView?.onDestroy()
         // 创建 MapView 实例
         mapView = MapView(requireActivity())
         requireView().findViewById<FrameLayout>(R.id.fl_navigation_container).removeAllViews()
@@ -543,6 +545,7 @@ class MapNavigationFragment : BaseFragment(), OnGetSuggestionResultListener, OnG
     }
 
     private fun initWalkingNavigation() {
+        mapView?.onDestroy()
         // 创建 MapView 实例
         mapView = MapView(requireActivity())
         requireView().findViewById<FrameLayout>(R.id.fl_navigation_container).removeAllViews()
@@ -871,6 +874,8 @@ class MapNavigationFragment : BaseFragment(), OnGetSuggestionResultListener, OnG
         super.onDestroy()
         BaiduNaviManagerFactory.getRouteResultManager().onDestroy()
         suggestionSearch!!.destroy()
+        routePlanSearch?.destroy()
+        mainHandler.removeCallbacksAndMessages(null)
 
         mapView?.onDestroy()// 销毁地图
 

@@ -188,6 +188,24 @@ class MapNavigationTest {
     }
 
     @Test
+    fun leavingBeforeTheBikePageOpensOrTheDrivePlanArrivesDoesNotCrash() {
+        open()
+        pick("天安门")
+        click(R.id.rb_navigation_type_zxc)
+        idle()
+        click(R.id.tv_map_start_nav)
+        host.pause().stop().destroy()
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS)
+        assertNull(shadowOf(activity).nextStartedActivity)
+
+        open()
+        search("天安门")
+        rows().first().performClick()
+        host.pause().stop().destroy()
+        idle()
+    }
+
+    @Test
     fun startFieldSearchReplacesTheStartAndDriveTabsSwitchUnits() {
         val yanqing = LatLng(40.4565, 115.9745)
         open(yanqing, "北京市延庆区妫水北街")

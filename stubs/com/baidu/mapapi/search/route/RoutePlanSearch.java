@@ -46,4 +46,9 @@ public class RoutePlanSearch {
         OnGetRoutePlanResultListener target = listener;
         mainHandler.post(() -> target.onGetWalkingRouteResult(result));
     }
+
+    /** Drops answers not yet delivered. */
+    public void destroy() {
+        mainHandler.removeCallbacksAndMessages(null);
+    }
 }
