@@ -50,10 +50,10 @@ class CarCareActivity : BaseActivity() {
         cachedViews[id] ?: findViewById<View>(id)?.also { cachedViews[id] = it }
 
     /**
-     * The layout behind this raw id must contain every view looked up in refreshData. A
+     * The layout must contain every view looked up in refreshData. A
      * missing view comes back null, and the non-null cast then throws.
      */
-    override fun getLayoutId(): Int = 2131492899
+    override fun getLayoutId(): Int = R.layout.activity_car_care
 
     override fun initData() {}
 

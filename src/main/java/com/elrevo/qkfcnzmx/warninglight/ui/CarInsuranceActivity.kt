@@ -41,7 +41,7 @@ class CarInsuranceActivity : BaseActivity() {
     /**
      * 获取布局ID
      */
-    override fun getLayoutId(): Int = 2131492898
+    override fun getLayoutId(): Int = R.layout.activity_car_insurance
 
     /**
      * 初始化视图
@@ -215,9 +215,9 @@ class CarInsuranceActivity : BaseActivity() {
             // The arrow icon is picked from the visibility before the toggle below runs. Moving
             // this block after the toggle would invert the icon for every tap.
             if (findCachedView(R.id.ll_must)!!.visibility == View.VISIBLE) {
-                (findCachedView(R.id.iv_must_up) as ImageView).setImageResource(2131558450)
+                (findCachedView(R.id.iv_must_up) as ImageView).setImageResource(R.mipmap.ic_kind_closed)
             } else {
-                (findCachedView(R.id.iv_must_up) as ImageView).setImageResource(2131558491)
+                (findCachedView(R.id.iv_must_up) as ImageView).setImageResource(R.mipmap.ic_kind_open)
             }
             // Only VISIBLE counts as shown here. INVISIBLE or GONE both switch to VISIBLE, so the
             // panel alternates between VISIBLE and GONE.
@@ -229,9 +229,9 @@ class CarInsuranceActivity : BaseActivity() {
             // Same order rule as the required-coverage panel: read the old visibility for the icon
             // first, then flip it.
             if (findCachedView(R.id.ll_selectable)!!.visibility == View.VISIBLE) {
-                (findCachedView(R.id.iv_selectable_up) as ImageView).setImageResource(2131558450)
+                (findCachedView(R.id.iv_selectable_up) as ImageView).setImageResource(R.mipmap.ic_kind_closed)
             } else {
-                (findCachedView(R.id.iv_selectable_up) as ImageView).setImageResource(2131558491)
+                (findCachedView(R.id.iv_selectable_up) as ImageView).setImageResource(R.mipmap.ic_kind_open)
             }
             findCachedView(R.id.ll_selectable)!!.visibility =
                 if (findCachedView(R.id.ll_selectable)!!.visibility == View.VISIBLE) View.GONE else View.VISIBLE

@@ -19,7 +19,7 @@ import lib.permission.helper.PermissionHelper
 class WarningLightDetailActivity : BaseActivity() {
     override fun getLayoutId(): Int {
         // 布局资源 ID
-        return 2131492900
+        return R.layout.activity_warning_light_detail
     }
 
     override fun initData() {
