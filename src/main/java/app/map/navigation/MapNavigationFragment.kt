@@ -384,7 +384,7 @@ class MapNavigationFragment : BaseFragment(), OnGetSuggestionResultListener, OnG
         } else {
             requireView().findViewById<LinearLayout>(R.id.ll_map_search_result).isVisible = true
             requireView().findViewById<TextView>(R.id.ll_map_search_title).text = "搜索记录"
-            suggestionAdapter?.J(history)
+            suggestionAdapter?.setNewData(history)
         }
     }
 
@@ -733,7 +733,7 @@ class MapNavigationFragment : BaseFragment(), OnGetSuggestionResultListener, OnG
             })
 
         // 设置 RecyclerView 的点击监听器
-        suggestionAdapter?.M { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+        suggestionAdapter?.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             this.onSuggestionItemClick(
                 adapter,
                 view,
@@ -858,14 +858,14 @@ class MapNavigationFragment : BaseFragment(), OnGetSuggestionResultListener, OnG
                     iter.remove()
                 }
             }
-            suggestionAdapter?.J(suggestions)
+            suggestionAdapter?.setNewData(suggestions)
         } else {
             // With no suggestions the list stays visible, with an empty title and the empty_search
             // layout.
             requireView().findViewById<LinearLayout>(R.id.ll_map_search_result).isVisible = true
             requireView().findViewById<TextView>(R.id.ll_map_search_title).text = ""
-            suggestionAdapter?.J(ArrayList())
-            suggestionAdapter?.G(R.layout.empty_search)
+            suggestionAdapter?.setNewData(ArrayList())
+            suggestionAdapter?.setEmptyView(R.layout.empty_search)
         }
     }
 

@@ -1,6 +1,5 @@
 // Stand-in for BaseQuickAdapter of the BaseRecyclerViewAdapterHelper library, which no registry here
-// serves, under the obfuscated member names the app calls: K/J replace the data, M/P set the item
-// click listener, G sets the layout shown while there is no data.
+// serves, with the members the app calls.
 package com.chad.library.adapter.base
 
 import android.view.LayoutInflater
@@ -18,20 +17,16 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(private val layoutResId:
 
     fun getItem(position: Int): T? = data.getOrNull(position)
 
-    fun K(list: MutableList<T>?) {
+    fun setNewData(list: MutableList<T>?) {
         data = list ?: ArrayList()
         notifyDataSetChanged()
     }
 
-    fun J(list: MutableList<T>?) = K(list)
-
-    fun M(listener: (BaseQuickAdapter<*, *>, View, Int) -> Unit) {
+    fun setOnItemClickListener(listener: (BaseQuickAdapter<*, *>, View, Int) -> Unit) {
         itemClickListener = listener
     }
 
-    fun P(listener: (BaseQuickAdapter<*, *>, View, Int) -> Unit) = M(listener)
-
-    fun G(layoutResId: Int) {
+    fun setEmptyView(layoutResId: Int) {
         emptyLayoutResId = layoutResId
         notifyDataSetChanged()
     }

@@ -103,13 +103,13 @@ class CarCareActivity : BaseActivity() {
         engineGroups.add(ExpandableGroup("为什么要选择全合成汽车机油？", "毕竟，它价格不菲，汽车制造商甚至可能不会强调使用发动机全合成油对保持保修有效多么重要。\n" +
                 "事实上，如果您想为发动机提供最好的保护，高于汽车制造商要求的标准，请使用发动机全合成油。即使手册没有建议使用全合成润滑油，您可以放心，这是发动机的最佳选择。这是因为合成汽车机油是您可以买到的高度精炼的发动机油，从启动汽车那一刻起就提供最佳保护，并在发动机受压的所有情景中时刻提供保护，例如在极端温度下驾驶、拖重物、停停走走的交通状况。根据手册推荐的粘度，合成油还可以改善汽车的性能和燃油经济性，甚至比传统的矿物油或部分合成油更强劲，换油周期更久。", false, mutableListOf()))
 
-        // K receives the finished list. Nothing below adds to engineGroups again, so every engine
+        // setNewData receives the finished list. Nothing below adds to engineGroups again, so every engine
         // group has to be added above this call.
-        engineAdapter?.K(engineGroups)
+        engineAdapter?.setNewData(engineGroups)
         // Clicks forward adapter, view and position to a handler numbered by section order. Engine
         // is First, air Second, tyre Third, glass Fourth, seat Fifth, trim Sixth and other
         // Seventh. Moving a section means keeping that pairing.
-        engineAdapter?.M { adapter, view, position ->
+        engineAdapter?.setOnItemClickListener { adapter, view, position ->
             onFirstItemClick(adapter, view, position)
         }
 
@@ -149,9 +149,9 @@ class CarCareActivity : BaseActivity() {
         airGroups.add(ExpandableGroup("空调滤芯到底多久换一次？", "这取决于你开什么车、在什么地方用车、以及怎么用车？这里有一个黄金总原则：按照厂家的说明书来，并根据实际情况略作调整。\n" +
                 "厂家一般规定2-3万公里更换一次。但是按实际使用中一般1-2万就需要更换了。因为保养的时候一般都是用高压空气清洁过了的，还有就是一般使用中尽量不要用外循环，因为马路上的灰坐太多了。\n" +
                 "如果当地使用的空气环境风沙比较大、雾霾比较严重的情况下，可以适当缩短更换周期5000-7500公里更换一次：一般车型的说明书都规定10000-20000公里换一次空调滤芯但这些善良的技术人员可能没有预计到中国雾霾的严重性。", false, mutableListOf()))
-        // K receives the air groups only after all four have been added.
-        airAdapter?.K(airGroups)
-        airAdapter?.M { adapter, view, position ->
+        // setNewData receives the air groups only after all four have been added.
+        airAdapter?.setNewData(airGroups)
+        airAdapter?.setOnItemClickListener { adapter, view, position ->
             onSecondItemClick(adapter, view, position)
         }
 
@@ -202,8 +202,8 @@ class CarCareActivity : BaseActivity() {
         tyreGroupData5.add(ProcedureStep("五. 制动功能会减弱", "过低的胎压让轮胎更容易发生形变从而使滚动阻力大幅增加。在低胎压状态下全力刹车时轮胎的形变会让两侧的胎肩甚至是胎壁接触地面，此时看似轮胎接地的面积更大了，但其实由于胎肩的关系，胎面真正与地面的接触并不是非常紧密，这就是低胎压时汽车制动功能变差的原因。"))
         tyreGroups.add(ExpandableGroup("汽车低胎压行驶有什么危害？", "", false, tyreGroupData5))
 
-        thirdAdapter?.K(tyreGroups)
-        thirdAdapter?.M { adapter, view, position ->
+        thirdAdapter?.setNewData(tyreGroups)
+        thirdAdapter?.setOnItemClickListener { adapter, view, position ->
             onThirdItemClick(adapter, view, position)
         }
 
@@ -260,8 +260,8 @@ class CarCareActivity : BaseActivity() {
         glassGroupData4.add(ProcedureStep("四. 及时给玻璃贴膜", "给自己的爱车玻璃贴上膜后，不仅能抵挡热辣辣的太阳、防紫外线，还能防止玻璃爆裂。"))
         glassGroupData4.add(ProcedureStep("五. 给爱车的玻璃单独上保险", "一般车损险里面是不包括车玻璃保险的，因此如果想更充分的保护自己爱车玻璃，可以单独购买玻璃破损险。"))
         glassGroups.add(ExpandableGroup("怎么保养汽车玻璃？", "", false, glassGroupData4))
-        fourthAdapter?.K(glassGroups)
-        fourthAdapter?.M { adapter, view, position ->
+        fourthAdapter?.setNewData(glassGroups)
+        fourthAdapter?.setOnItemClickListener { adapter, view, position ->
             onFourthItemClick(adapter, view, position)
         }
 
@@ -299,8 +299,8 @@ class CarCareActivity : BaseActivity() {
                 "2.如果比较脏，那么我们要用肥皂水来清洗了，先用毛刷和吸尘器除尘，然后用柔软的干毛巾擦拭表面，比较脏的话用腐蚀性较低的肥皂水，可以的话用温水擦拭，最后用吹风机吹干。\n" +
                 "3.泡沫清洁剂现在市面上有很多专门针对织物座椅使用的泡沫清洗剂。如果您的织物座椅沾上了茶水、饮料等有色的污渍，可以在对应的位置喷一些，然后等待30秒左右擦干净，反复几次尝试。\n" +
                 "4.当然，防患于未然，买了织物座椅的车主，可以考虑一下使用座椅套、坐垫等装饰，适当保护一下座椅，并且勤更换和清洗，只要不要影响到驾驶、阻挡安全气囊位置即可：平时在车里最好不要吃东西，非要吃喝的时候一定要注意，不要让食物的细渣掉落在车座上，以避免滋生螨虫或其他微生物而产生怪味。", false, mutableListOf()))
-        fifthAdapter?.K(seatGroups)
-        fifthAdapter?.M { adapter, view, position ->
+        fifthAdapter?.setNewData(seatGroups)
+        fifthAdapter?.setOnItemClickListener { adapter, view, position ->
             onFifthItemClick(adapter, view, position)
         }
 
@@ -360,8 +360,8 @@ class CarCareActivity : BaseActivity() {
         trimGroupData4.add(ProcedureStep("四. 清洁脚垫", "把脚垫从车上拿出来，用同样的内饰清洁剂清洗。清洁脚垫也可以使用自制的多功能内饰清洁剂。把水和洗碗液按一比一的比例混合，把混合液喷酒在垫子上，用软毛刷轻刷，然后彻底用温水冲洗干净，最后用超细纤维布擦干。对于橡胶或聚乙烯脚垫，可以在清洁后涂上波体鞋油。这样可以改善脚垫的光泽，也更容易清洗和保持清洁。"))
 
         trimGroups.add(ExpandableGroup("如何清洗聚乙烯内饰？", "", false, trimGroupData4))
-        sixthAdapter?.K(trimGroups)
-        sixthAdapter?.M { adapter, view, position ->
+        sixthAdapter?.setNewData(trimGroups)
+        sixthAdapter?.setOnItemClickListener { adapter, view, position ->
             onSixthItemClick(adapter, view, position)
         }
 
@@ -390,9 +390,9 @@ class CarCareActivity : BaseActivity() {
         otherGroupData2.add(ProcedureStep("四. 吸干污渍", "用一块没蔬溶液的干布轻轻擦干该区域，吸走所有多余的清洁剂。你可以轮流使用湿布、蘸有清洁剂的抹布和干布轻擦该区域，直到污渍消失为止。如果用清洁剂处理后，你仍然可以看到尿溃，就用滴管在污渍上滴几滴3%的双氧水，你还可以加几滴氨水。用干净的布块和水轻擦该区域，直到所有化学物质都被清理干净。"))
         otherGroupData2.add(ProcedureStep("五. 把座位晾干", "虽然座位现在应该是干燥的，但你还是应该多晾一会儿，让它从里到外彻底干燥，然后再使用它。"))
         otherGroups.add(ExpandableGroup("如何清除汽车坐垫上的尿液？", "汽车内饰上的尿溃和它挥之不去的气味，看起来似乎无法去但事实并非如此。清洁新鲜尿渍时，第一步是用吸水布或纸巾轻轻吸干污渍上的水分，这有助于防止座椅上形成深层污渍。然后，你可以根据自己的喜好、座椅的材质和污渍新I日，从几种方法中选择一种合适的来清理污溃。", false, otherGroupData2))
-        // K receives the two other groups once both are complete.
-        otherAdapter?.K(otherGroups)
-        otherAdapter?.M { adapter, view, position ->
+        // setNewData receives the two other groups once both are complete.
+        otherAdapter?.setNewData(otherGroups)
+        otherAdapter?.setOnItemClickListener { adapter, view, position ->
             onSeventhItemClick(adapter, view, position)
         }
 

@@ -128,8 +128,8 @@ class CarInsuranceActivity : BaseActivity() {
             "95500", false
         )
 
-        brandAdapter?.K(arrayListOf(pingAnBrand, taiPingBrand, renBaoBrand, daDiBrand, yongAnBrand, yangGuangBrand, anYiBrand, zhongHuaBrand, tianAnBrand, taiPingYangBrand))
-        brandAdapter?.M { adapter, view, position ->
+        brandAdapter?.setNewData(arrayListOf(pingAnBrand, taiPingBrand, renBaoBrand, daDiBrand, yongAnBrand, yangGuangBrand, anYiBrand, zhongHuaBrand, tianAnBrand, taiPingYangBrand))
+        brandAdapter?.setOnItemClickListener { adapter, view, position ->
             // 点击条目切换展开/收起状态
             val item = adapter.getItem(position) as InsuranceBrand
             // The flag is flipped on the list item itself, so the state stays with the data rather
@@ -163,8 +163,8 @@ class CarInsuranceActivity : BaseActivity() {
         claimScopeSteps.add(ProcedureStep("二. 交通事故受害人因伤致残的保险赔偿项目", "受害人因伤致残的赔偿项目除上述第1项外，还增加：残疾赔偿金、残疾辅助器具费、被扶养人生活费，以及因康复护理、继续治疗实际发生的必要的康复费、护理费、后续治疗费。"))
         claimScopeSteps.add(ProcedureStep("三. 交通事故受害人死亡的保险赔偿项目", "受害人死亡的赔偿项目，除第（一）项费用外，还增加：赔偿丧葬费、被扶养人生活费、死亡赔偿金以及受害人亲属办理丧葬事宜支出的交通费、住宿费和误工损失等其他合理费用。受害人或者死者近亲属遭受精神损害的慰抚。"))
         claimGroups.add(ExpandableGroup("交通事故理赔范围", "", false,  claimScopeSteps))
-        claimAdapter?.K(claimGroups)
-        claimAdapter?.M { adapter, view, position ->
+        claimAdapter?.setNewData(claimGroups)
+        claimAdapter?.setOnItemClickListener { adapter, view, position ->
             // 点击条目切换展开/收起状态
             val item = adapter.getItem(position) as ExpandableGroup
             // Same in-place toggle as the brand list, applied to a claim group.
@@ -199,8 +199,8 @@ class CarInsuranceActivity : BaseActivity() {
         question.add(q9)
         val q10 = ExpandableGroup("新车临时牌照能出险理赔吗？", "是有理赔的，因为新车买了就要买交强险，而办理了临时牌照是可以理赔的。没有临时牌照的新车出险，不属于交强险的责任免除范围，交强险必须要赔，但属于商业险的责任免除范围，此时商业险不赔的。", false, ArrayList())
         question.add(q10)
-        questionAdapter?.K(question)
-        questionAdapter?.M { adapter, view, position ->
+        questionAdapter?.setNewData(question)
+        questionAdapter?.setOnItemClickListener { adapter, view, position ->
             // 点击条目切换展开/收起状态
             val item = adapter.getItem(position) as ExpandableGroup
             // Same in-place toggle as the brand list, applied to a question.

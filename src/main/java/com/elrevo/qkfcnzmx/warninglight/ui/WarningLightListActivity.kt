@@ -214,11 +214,11 @@ class WarningLightListActivity : BaseActivity() {
         )
 
         // Runs once, after all 21 entries have been added.
-        adapter?.K(list)
+        adapter?.setNewData(list)
 
         // The lambda's adapter parameter shadows the field and is the adapter that fired the
         // click.
-        adapter?.P { adapter, view, position ->
+        adapter?.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)
         }
     }
