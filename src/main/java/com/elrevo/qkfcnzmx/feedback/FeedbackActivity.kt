@@ -52,67 +52,31 @@ class FeedbackActivity : BaseViewModelActivity<FeedbackViewModel>() {
         when (id) {
             R.id.rb_jy -> {
                 feedbackType = 1
-                l.a.a.b.a(rb_jy, resources.getColor(R.color.color_FF292932))
-                l.a.a.b.a(
-                    rb_ts,
-                    resources.getColor(R.color.color_FF93979A)
-                )
-                l.a.a.b.a(
-                    rb_gz,
-                    resources.getColor(R.color.color_FF93979A)
-                )
-                l.a.a.b.a(
-                    rb_qt,
-                    resources.getColor(R.color.color_FF93979A)
-                )
+                rb_jy.setTextColor(resources.getColor(R.color.color_FF292932))
+                rb_ts.setTextColor(resources.getColor(R.color.color_FF93979A))
+                rb_gz.setTextColor(resources.getColor(R.color.color_FF93979A))
+                rb_qt.setTextColor(resources.getColor(R.color.color_FF93979A))
             }
             R.id.rb_ts -> {
                 feedbackType = 2
-                l.a.a.b.a(
-                    rb_jy,
-                    resources.getColor(R.color.color_FF93979A)
-                )
-                l.a.a.b.a(rb_ts, resources.getColor(R.color.color_FF292932))
-                l.a.a.b.a(
-                    rb_gz,
-                    resources.getColor(R.color.color_FF93979A)
-                )
-                l.a.a.b.a(
-                    rb_qt,
-                    resources.getColor(R.color.color_FF93979A)
-                )
+                rb_jy.setTextColor(resources.getColor(R.color.color_FF93979A))
+                rb_ts.setTextColor(resources.getColor(R.color.color_FF292932))
+                rb_gz.setTextColor(resources.getColor(R.color.color_FF93979A))
+                rb_qt.setTextColor(resources.getColor(R.color.color_FF93979A))
             }
             R.id.rb_gz -> {
                 feedbackType = 3
-                l.a.a.b.a(
-                    rb_jy,
-                    resources.getColor(R.color.color_FF93979A)
-                )
-                l.a.a.b.a(
-                    rb_ts,
-                    resources.getColor(R.color.color_FF93979A)
-                )
-                l.a.a.b.a(rb_gz, resources.getColor(R.color.color_FF292932))
-                l.a.a.b.a(
-                    rb_qt,
-                    resources.getColor(R.color.color_FF93979A)
-                )
+                rb_jy.setTextColor(resources.getColor(R.color.color_FF93979A))
+                rb_ts.setTextColor(resources.getColor(R.color.color_FF93979A))
+                rb_gz.setTextColor(resources.getColor(R.color.color_FF292932))
+                rb_qt.setTextColor(resources.getColor(R.color.color_FF93979A))
             }
             R.id.rb_qt -> {
                 feedbackType = 99
-                l.a.a.b.a(
-                    rb_jy,
-                    resources.getColor(R.color.color_FF93979A)
-                )
-                l.a.a.b.a(
-                    rb_ts,
-                    resources.getColor(R.color.color_FF93979A)
-                )
-                l.a.a.b.a(
-                    rb_gz,
-                    resources.getColor(R.color.color_FF93979A)
-                )
-                l.a.a.b.a(rb_qt, resources.getColor(R.color.color_FF292932))
+                rb_jy.setTextColor(resources.getColor(R.color.color_FF93979A))
+                rb_ts.setTextColor(resources.getColor(R.color.color_FF93979A))
+                rb_gz.setTextColor(resources.getColor(R.color.color_FF93979A))
+                rb_qt.setTextColor(resources.getColor(R.color.color_FF292932))
             }
             else -> {
             }
@@ -137,12 +101,7 @@ class FeedbackActivity : BaseViewModelActivity<FeedbackViewModel>() {
             override fun afterTextChanged(s: Editable) {}
         })
         et_phone.addTextChangedListener(PhoneTextWatcher())
-        rg_feedback.setOnCheckedChangeListener(RadioGroup.OnCheckedChangeListener { rg, id ->
-            onFeedbackTypeChanged(
-                rg,
-                id
-            )
-        })
+        rg_feedback.setOnCheckedChangeListener { rg, id -> onFeedbackTypeChanged(rg, id) }
         // This replaces the listener set earlier in this method. Back taps go to onNavBackClick.
         iv_back.setOnClickListener { v: View -> onNavBackClick(v) }
         tv_commit.setOnClickListener { v: View -> onSubmitClick(v) }
@@ -183,11 +142,7 @@ class FeedbackActivity : BaseViewModelActivity<FeedbackViewModel>() {
 
     public override fun observeViewModel() {
         // Whatever message comes back, it is shown and the page closes.
-        viewModel.getSubmitResult().observe(this, { msg: String ->
-            onFeedbackResult(
-                msg
-            )
-        })
+        viewModel.getSubmitResult().observe(this) { msg: String -> onFeedbackResult(msg) }
     }
 
     override fun createViewModel(): FeedbackViewModel {
