@@ -26,6 +26,8 @@ import common.utils.core.TopBarHelper
 
 import kotlinx.android.synthetic.main.activity_feedback.*
 
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
 /**
  * 意见反馈页面
  */
@@ -146,7 +148,7 @@ class FeedbackActivity : BaseViewModelActivity<FeedbackViewModel>() {
     }
 
     override fun createViewModel(): FeedbackViewModel {
-        return l.b.b.a.d.a.a.b(this, FeedbackViewModel::class, null, null)
+        return getViewModel(FeedbackViewModel::class, null, null)
     }
 
     private fun onFeedbackResult(msg: String) {
