@@ -21,8 +21,8 @@ import common.utils.core.TopBarHelper
 // Fills the seven car-care lists (engine, air conditioning, tyres, glass, seats, trim and other)
 // with their groups and steps, then sets up the back button and the section header toggles.
 /**
- * Seven categories, each shown as a label, a marker and a list. refreshData collapses all of
- * them, and bindHeader expands one.
+ * Seven categories, each shown as a label, a marker and a list. resetIndicators collapses all of
+ * them, and highlightTab expands one.
  */
 class CarCareActivity : BaseActivity() {
 
@@ -50,7 +50,7 @@ class CarCareActivity : BaseActivity() {
         cachedViews[id] ?: findViewById<View>(id)?.also { cachedViews[id] = it }
 
     /**
-     * The layout must contain every view looked up in refreshData. A
+     * The layout must contain every view looked up in resetIndicators. A
      * missing view comes back null, and the non-null cast then throws.
      */
     override fun getLayoutId(): Int = R.layout.activity_car_care
@@ -75,19 +75,19 @@ class CarCareActivity : BaseActivity() {
         // steps. Only the first group in each section passes true for the flag.
         val engineGroups = mutableListOf<ExpandableGroup>()
 
-        // Despite its name, this list holds the six engine steps. Each step title carries its own
+        // This list holds the six engine steps. Each step title carries its own
         // Chinese ordinal prefix, so adding or removing a step means renumbering the later titles
         // by hand.
-        val insuranceSteps = mutableListOf<ProcedureStep>()
-        insuranceSteps.add(ProcedureStep("一. 使用质量好的机油", "机油，即发动机的润滑油，能对发动机起到润滑、清洁、冷却、密封、减磨等作用。只有使用合格的润滑油才可降低发动机零件的磨损，延长使用寿命。因此平常要注意加注质量好的机油，不能以次充好更不能让发动机缺机油了。"))
-        insuranceSteps.add(ProcedureStep("二. 使用合格的冷却液(防冻液)", "汽车发动机需要靠水箱来降温这一点很重要，否则发动机容易“开锅”，对发动机会造成致命的伤害。因此平常要确保水箱里的冷却液保该根据环境温度选择相适宜的冷却液。汽车正常的保养项目中，每行驶一年，需更换发动机防冻液。"))
-        insuranceSteps.add(ProcedureStep("三. 定期清理水箱水垢等", "发动机水箱生锈、结垢是容易的问题锈迹和水垢会限制冷却液在冷却系统中的流动，降低散热作用导致发动机过热，甚至造成发动机损坏。因此日常保养中，要根据具体情况选择合适配比的冷却液。而且添加冷却液时，达到最大值和最小值之间即可。"))
-        insuranceSteps.add(ProcedureStep("四. 定期给汽车除“积碳”", "汽车在烧油的过程中，难免会出现积碳现象，积碳过多会出现启动困难、怠速不稳、加速不良、急加油回火、尾气超标、油耗增多等异常现象。对发动机有诸多不利影响，因此平常要注意预防积碳产生平常开车尽量多跑跑高速、适当提高换档时的转速、避免长时间的怠速、使用清洁汽油等，保持良好的开车习惯能減少积碳产生。如果积碳很多，就要去修理店清除积碳了。"))
-        insuranceSteps.add(ProcedureStep("五. 按时更换汽车“三滤”", "三滤是指空气滤清器、机油滤清器及汽油滤清器。三滤在汽车发动机上对空气、机油和汽油起着过滤作用，从而对发动机起到保护作用，同时也提高了发动机的工作效率因此要相发动机保持是传状太就要在机定时间及时更换滤芯或者滤芯脏了也要更换。"))
-        insuranceSteps.add(ProcedureStep("六. 保持合理的转速", "汽车在正常行驶中，合理的转速能让发动机正常运转，但是如果长时间低档高速或者高档低速运转，发动机会超负荷，不仅更加费油，而且容易伤害到发动机，因此平常开车时转速要和档位配合好，油门要轻踩，不能猛踩油门。"))
+        val engineSteps = mutableListOf<ProcedureStep>()
+        engineSteps.add(ProcedureStep("一. 使用质量好的机油", "机油，即发动机的润滑油，能对发动机起到润滑、清洁、冷却、密封、减磨等作用。只有使用合格的润滑油才可降低发动机零件的磨损，延长使用寿命。因此平常要注意加注质量好的机油，不能以次充好更不能让发动机缺机油了。"))
+        engineSteps.add(ProcedureStep("二. 使用合格的冷却液(防冻液)", "汽车发动机需要靠水箱来降温这一点很重要，否则发动机容易“开锅”，对发动机会造成致命的伤害。因此平常要确保水箱里的冷却液保该根据环境温度选择相适宜的冷却液。汽车正常的保养项目中，每行驶一年，需更换发动机防冻液。"))
+        engineSteps.add(ProcedureStep("三. 定期清理水箱水垢等", "发动机水箱生锈、结垢是容易的问题锈迹和水垢会限制冷却液在冷却系统中的流动，降低散热作用导致发动机过热，甚至造成发动机损坏。因此日常保养中，要根据具体情况选择合适配比的冷却液。而且添加冷却液时，达到最大值和最小值之间即可。"))
+        engineSteps.add(ProcedureStep("四. 定期给汽车除“积碳”", "汽车在烧油的过程中，难免会出现积碳现象，积碳过多会出现启动困难、怠速不稳、加速不良、急加油回火、尾气超标、油耗增多等异常现象。对发动机有诸多不利影响，因此平常要注意预防积碳产生平常开车尽量多跑跑高速、适当提高换档时的转速、避免长时间的怠速、使用清洁汽油等，保持良好的开车习惯能減少积碳产生。如果积碳很多，就要去修理店清除积碳了。"))
+        engineSteps.add(ProcedureStep("五. 按时更换汽车“三滤”", "三滤是指空气滤清器、机油滤清器及汽油滤清器。三滤在汽车发动机上对空气、机油和汽油起着过滤作用，从而对发动机起到保护作用，同时也提高了发动机的工作效率因此要相发动机保持是传状太就要在机定时间及时更换滤芯或者滤芯脏了也要更换。"))
+        engineSteps.add(ProcedureStep("六. 保持合理的转速", "汽车在正常行驶中，合理的转速能让发动机正常运转，但是如果长时间低档高速或者高档低速运转，发动机会超负荷，不仅更加费油，而且容易伤害到发动机，因此平常开车时转速要和档位配合好，油门要轻踩，不能猛踩油门。"))
 
         // The body text is empty. This group's content is entirely its steps.
-        engineGroups.add(ExpandableGroup("如何保养汽车发动机？", "", true, insuranceSteps))
+        engineGroups.add(ExpandableGroup("如何保养汽车发动机？", "", true, engineSteps))
         // This is a body-only group with a fresh empty step list. Paragraph breaks come from the
         // embedded \n joined with +.
         engineGroups.add(ExpandableGroup("如何更换发动机油？", "定期更换机油是维持汽车动力和效率的有效方法，还可以帮助延长发动机的使用寿命。因此，最好知道如何更换发动机油。许多人让当地的服务中心或相熟的机械师来完成这项工作，但这是一项完全可以在家自己完成的工作。首先，您要找到您需要的机油，我们便捷的油品选择器工具和何处购买可以助您一臂之力。\n" +
@@ -406,76 +406,74 @@ class CarCareActivity : BaseActivity() {
         //指示器
         IndicatorHelper.setToggleListener(findViewById<LinearLayout>(R.id.ll_indicator_engine), object : IndicatorHelper.ToggleListener {
             // The header views are looked up when the toggle fires, not captured at setup.
-            // refreshData() runs before bindHeader in every section's listener.
+            // resetIndicators() runs before highlightTab in every section's listener.
             override fun onToggle() {
-                refreshData()
+                resetIndicators()
                 val engineIndicatorText = findViewById<TextView>(R.id.tv_indicator_engine)
                 val engineIndicatorArrow = findViewById<ImageView>(R.id.iv_indicator_engine)
                 val engineIndicatorList = findViewById<RecyclerView>(R.id.rv_engine)
-                bindHeader(engineIndicatorText, engineIndicatorArrow, engineIndicatorList)
+                highlightTab(engineIndicatorText, engineIndicatorArrow, engineIndicatorList)
             }
         })
         // This listener has the same shape as the engine one. The three ids must all carry the air
         // suffix, or this header binds another section's views.
         IndicatorHelper.setToggleListener(findViewById<LinearLayout>(R.id.ll_indicator_air), object : IndicatorHelper.ToggleListener {
             override fun onToggle() {
-                refreshData()
-                // The locals keep their engine names, but here they hold the air header's text,
-                // arrow and list.
-                val engineIndicatorText = findViewById<TextView>(R.id.tv_indicator_air)
-                val engineIndicatorArrow = findViewById<ImageView>(R.id.iv_indicator_air)
-                val engineIndicatorList = findViewById<RecyclerView>(R.id.rv_air)
-                bindHeader(engineIndicatorText, engineIndicatorArrow, engineIndicatorList)
+                resetIndicators()
+                val airIndicatorText = findViewById<TextView>(R.id.tv_indicator_air)
+                val airIndicatorArrow = findViewById<ImageView>(R.id.iv_indicator_air)
+                val airIndicatorList = findViewById<RecyclerView>(R.id.rv_air)
+                highlightTab(airIndicatorText, airIndicatorArrow, airIndicatorList)
             }
         })
         // Every id in this listener must use the tyre suffix, including rv_tyre for the list.
         IndicatorHelper.setToggleListener(findViewById<LinearLayout>(R.id.ll_indicator_tyre), object : IndicatorHelper.ToggleListener {
             override fun onToggle() {
-                refreshData()
-                val engineIndicatorText = findViewById<TextView>(R.id.tv_indicator_tyre)
-                val engineIndicatorArrow = findViewById<ImageView>(R.id.iv_indicator_tyre)
-                val engineIndicatorList = findViewById<RecyclerView>(R.id.rv_tyre)
-                bindHeader(engineIndicatorText, engineIndicatorArrow, engineIndicatorList)
+                resetIndicators()
+                val tyreIndicatorText = findViewById<TextView>(R.id.tv_indicator_tyre)
+                val tyreIndicatorArrow = findViewById<ImageView>(R.id.iv_indicator_tyre)
+                val tyreIndicatorList = findViewById<RecyclerView>(R.id.rv_tyre)
+                highlightTab(tyreIndicatorText, tyreIndicatorArrow, tyreIndicatorList)
             }
         })
         // Every id in this listener must use the glass suffix, including rv_glass for the list.
         IndicatorHelper.setToggleListener(findViewById<LinearLayout>(R.id.ll_indicator_glass), object : IndicatorHelper.ToggleListener {
             override fun onToggle() {
-                refreshData()
-                val engineIndicatorText = findViewById<TextView>(R.id.tv_indicator_glass)
-                val engineIndicatorArrow = findViewById<ImageView>(R.id.iv_indicator_glass)
-                val engineIndicatorList = findViewById<RecyclerView>(R.id.rv_glass)
-                bindHeader(engineIndicatorText, engineIndicatorArrow, engineIndicatorList)
+                resetIndicators()
+                val glassIndicatorText = findViewById<TextView>(R.id.tv_indicator_glass)
+                val glassIndicatorArrow = findViewById<ImageView>(R.id.iv_indicator_glass)
+                val glassIndicatorList = findViewById<RecyclerView>(R.id.rv_glass)
+                highlightTab(glassIndicatorText, glassIndicatorArrow, glassIndicatorList)
             }
         })
         // Every id in this listener must use the seat suffix, including rv_seat for the list.
         IndicatorHelper.setToggleListener(findViewById<LinearLayout>(R.id.ll_indicator_seat), object : IndicatorHelper.ToggleListener {
             override fun onToggle() {
-                refreshData()
-                val engineIndicatorText = findViewById<TextView>(R.id.tv_indicator_seat)
-                val engineIndicatorArrow = findViewById<ImageView>(R.id.iv_indicator_seat)
-                val engineIndicatorList = findViewById<RecyclerView>(R.id.rv_seat)
-                bindHeader(engineIndicatorText, engineIndicatorArrow, engineIndicatorList)
+                resetIndicators()
+                val seatIndicatorText = findViewById<TextView>(R.id.tv_indicator_seat)
+                val seatIndicatorArrow = findViewById<ImageView>(R.id.iv_indicator_seat)
+                val seatIndicatorList = findViewById<RecyclerView>(R.id.rv_seat)
+                highlightTab(seatIndicatorText, seatIndicatorArrow, seatIndicatorList)
             }
         })
         // Every id in this listener must use the trim suffix, including rv_trim for the list.
         IndicatorHelper.setToggleListener(findViewById<LinearLayout>(R.id.ll_indicator_trim), object : IndicatorHelper.ToggleListener {
             override fun onToggle() {
-                refreshData()
-                val engineIndicatorText = findViewById<TextView>(R.id.tv_indicator_trim)
-                val engineIndicatorArrow = findViewById<ImageView>(R.id.iv_indicator_trim)
-                val engineIndicatorList = findViewById<RecyclerView>(R.id.rv_trim)
-                bindHeader(engineIndicatorText, engineIndicatorArrow, engineIndicatorList)
+                resetIndicators()
+                val trimIndicatorText = findViewById<TextView>(R.id.tv_indicator_trim)
+                val trimIndicatorArrow = findViewById<ImageView>(R.id.iv_indicator_trim)
+                val trimIndicatorList = findViewById<RecyclerView>(R.id.rv_trim)
+                highlightTab(trimIndicatorText, trimIndicatorArrow, trimIndicatorList)
             }
         })
         // Every id in this listener must use the other suffix, including rv_other for the list.
         IndicatorHelper.setToggleListener(findViewById<LinearLayout>(R.id.ll_indicator_other), object : IndicatorHelper.ToggleListener {
             override fun onToggle() {
-                refreshData()
-                val engineIndicatorText = findViewById<TextView>(R.id.tv_indicator_other)
-                val engineIndicatorArrow = findViewById<ImageView>(R.id.iv_indicator_other)
-                val engineIndicatorList = findViewById<RecyclerView>(R.id.rv_other)
-                bindHeader(engineIndicatorText, engineIndicatorArrow, engineIndicatorList)
+                resetIndicators()
+                val otherIndicatorText = findViewById<TextView>(R.id.tv_indicator_other)
+                val otherIndicatorArrow = findViewById<ImageView>(R.id.iv_indicator_other)
+                val otherIndicatorList = findViewById<RecyclerView>(R.id.rv_other)
+                highlightTab(otherIndicatorText, otherIndicatorArrow, otherIndicatorList)
             }
         })
     }
@@ -537,7 +535,7 @@ class CarCareActivity : BaseActivity() {
     }
 
     // Collapses every category: normal-size, non-bold labels, hidden markers and hidden lists.
-    fun refreshData() {
+    fun resetIndicators() {
         (findCachedView(R.id.tv_indicator_engine) as TextView).textSize = 14f
         (findCachedView(R.id.tv_indicator_engine) as TextView).typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
         (findCachedView(R.id.iv_indicator_engine) as ImageView).visibility = View.INVISIBLE
@@ -569,8 +567,8 @@ class CarCareActivity : BaseActivity() {
     }
 
     // Expands one category: enlarged bold label, visible marker and visible list.
-    fun bindHeader(indicator: TextView, icon: ImageView, list: RecyclerView) {
-        // Only the given category changes, so call refreshData first to leave exactly one
+    fun highlightTab(indicator: TextView, icon: ImageView, list: RecyclerView) {
+        // Only the given category changes, so call resetIndicators first to leave exactly one
         // expanded. Sizes are in sp: 17 here against 14 when collapsed.
         indicator.textSize = 17f
         indicator.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
