@@ -8,11 +8,9 @@ object IndicatorHelper {
         fun onToggle()
     }
 
-    fun attach(view: View, listener: ToggleListener) {
+    fun setToggleListener(view: View, listener: ToggleListener) {
         view.setOnClickListener { listener.onToggle() }
     }
 
-    fun setToggleListener(view: View, listener: ToggleListener) = attach(view, listener)
-
-    fun View.setOnToggleListener(listener: ToggleListener) = attach(this, listener)
+    fun View.setOnToggleListener(listener: ToggleListener) = setToggleListener(this, listener)
 }

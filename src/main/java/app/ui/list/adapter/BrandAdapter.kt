@@ -6,14 +6,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.hzdj.map.ssjtdt.R
 
-/** An insurance brand; [expanded] tells whether its row shows the details. */
+/** An insurance brand; [isExpanded] tells whether its row shows the details. */
 class InsuranceBrand(
     val name: String,
     val year: String,
     val company: String,
     val description: String,
     val phone: String,
-    var expanded: Boolean
+    var isExpanded: Boolean
 )
 
 /** Brand rows show the name; an expanded row also shows year, company, description and phone. */
@@ -24,6 +24,6 @@ class BrandAdapter : BaseQuickAdapter<InsuranceBrand, BaseViewHolder>(R.layout.i
             .setText(R.id.tv_company, "所属公司：" + item.company)
             .setText(R.id.tv_description, item.description)
             .setText(R.id.tv_phone, "客服电话：" + item.phone)
-        holder.getView<View>(R.id.ll_detail).isVisible = item.expanded
+        holder.getView<View>(R.id.ll_detail).isVisible = item.isExpanded
     }
 }

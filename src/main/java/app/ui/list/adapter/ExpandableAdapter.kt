@@ -12,15 +12,7 @@ import com.hzdj.map.ssjtdt.R
 class ProcedureStep(val title: String, val content: String)
 
 /** A group that opens to show its text and its steps. */
-class ExpandableGroup(val title: String, val content: String, var expanded: Boolean, val steps: List<ProcedureStep>) {
-    /** The same flag, under the name car care reads it by. */
-    @set:JvmName("setIsExpanded")
-    var isExpanded: Boolean
-        get() = expanded
-        set(value) {
-            expanded = value
-        }
-}
+class ExpandableGroup(val title: String, val content: String, var isExpanded: Boolean, val steps: List<ProcedureStep>)
 
 /** Group rows show their title; an expanded group also shows its text (when it has one) and its steps. */
 class ExpandableAdapter : BaseQuickAdapter<ExpandableGroup, BaseViewHolder>(R.layout.item_expandable_group) {
@@ -28,10 +20,10 @@ class ExpandableAdapter : BaseQuickAdapter<ExpandableGroup, BaseViewHolder>(R.la
         holder.setText(R.id.tv_title, item.title)
         val content = holder.getView<TextView>(R.id.tv_content)
         content.text = item.content
-        content.isVisible = item.expanded && item.content.isNotEmpty()
+        content.isVisible = item.isExpanded && item.content.isNotEmpty()
         val steps = holder.getView<LinearLayout>(R.id.ll_steps)
         steps.removeAllViews()
-        if (!item.expanded) return
+        if (!item.isExpanded) return
         for (step in item.steps) {
             val row = LayoutInflater.from(steps.context).inflate(R.layout.item_procedure_step, steps, false)
             row.findViewById<TextView>(R.id.tv_step_title).text = step.title

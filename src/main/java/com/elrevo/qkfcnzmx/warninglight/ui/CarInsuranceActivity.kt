@@ -134,7 +134,7 @@ class CarInsuranceActivity : BaseActivity() {
             val item = adapter.getItem(position) as InsuranceBrand
             // The flag is flipped on the list item itself, so the state stays with the data rather
             // than the row view. notifyDataSetChanged rebinds every row, not just the tapped one.
-            item.expanded = !item.expanded
+            item.isExpanded = !item.isExpanded
             brandAdapter?.notifyDataSetChanged()
         }
 
@@ -168,7 +168,7 @@ class CarInsuranceActivity : BaseActivity() {
             // 点击条目切换展开/收起状态
             val item = adapter.getItem(position) as ExpandableGroup
             // Same in-place toggle as the brand list, applied to a claim group.
-            item.expanded = !item.expanded
+            item.isExpanded = !item.isExpanded
             claimAdapter?.notifyDataSetChanged()
         }
 
@@ -204,7 +204,7 @@ class CarInsuranceActivity : BaseActivity() {
             // 点击条目切换展开/收起状态
             val item = adapter.getItem(position) as ExpandableGroup
             // Same in-place toggle as the brand list, applied to a question.
-            item.expanded = !item.expanded
+            item.isExpanded = !item.isExpanded
             questionAdapter?.notifyDataSetChanged()
         }
 
@@ -238,11 +238,11 @@ class CarInsuranceActivity : BaseActivity() {
         }
 
         // 险种
-        val lKind: LinearLayout = findCachedView(R.id.ll_indicator_kind)!! as LinearLayout
+        val lKind = findCachedView(R.id.ll_indicator_kind) as LinearLayout
         // Each of the four tab listeners follows the same pattern: clear all tabs, then highlight
         // its own tab and content area. A new tab needs entries in both clearIndicatorStates and
         // here.
-        IndicatorHelper.attach(lKind, object : IndicatorHelper.ToggleListener {
+        IndicatorHelper.setToggleListener(lKind, object : IndicatorHelper.ToggleListener {
             override fun onToggle() {
                 // All four tabs are reset before the tapped one is raised. Without this, the
                 // previously chosen content area would stay visible next to the new one.
@@ -254,8 +254,8 @@ class CarInsuranceActivity : BaseActivity() {
             }
         })
         // 品牌
-        val lBrand: LinearLayout = findCachedView(R.id.ll_indicator_brand)!! as LinearLayout
-        IndicatorHelper.attach(lBrand, object : IndicatorHelper.ToggleListener {
+        val lBrand = findCachedView(R.id.ll_indicator_brand) as LinearLayout
+        IndicatorHelper.setToggleListener(lBrand, object : IndicatorHelper.ToggleListener {
             override fun onToggle() {
                 clearIndicatorStates()
                 val tvIndicator = findCachedView(R.id.tv_indicator_brand) as TextView
@@ -267,8 +267,8 @@ class CarInsuranceActivity : BaseActivity() {
             }
         })
         // 车险理赔
-        val lClaim: LinearLayout = findCachedView(R.id.ll_indicator_claim)!! as LinearLayout
-        IndicatorHelper.attach(lClaim, object : IndicatorHelper.ToggleListener {
+        val lClaim = findCachedView(R.id.ll_indicator_claim) as LinearLayout
+        IndicatorHelper.setToggleListener(lClaim, object : IndicatorHelper.ToggleListener {
             override fun onToggle() {
                 clearIndicatorStates()
                 val tvIndicator = findCachedView(R.id.tv_indicator_claim) as TextView
@@ -278,8 +278,8 @@ class CarInsuranceActivity : BaseActivity() {
             }
         })
         // 常见问题
-        val lQuestion: LinearLayout = findCachedView(R.id.ll_indicator_question)!! as LinearLayout
-        IndicatorHelper.attach(lQuestion, object : IndicatorHelper.ToggleListener {
+        val lQuestion = findCachedView(R.id.ll_indicator_question) as LinearLayout
+        IndicatorHelper.setToggleListener(lQuestion, object : IndicatorHelper.ToggleListener {
             override fun onToggle() {
                 clearIndicatorStates()
                 val tvIndicator = findCachedView(R.id.tv_indicator_question) as TextView

@@ -41,8 +41,8 @@ class WarningLightDetailActivity : BaseActivity() {
         TopBarHelper.adaptTopBar(this, rl_top)
 
         // Null when the caller sent no "title" extra, in which case the title shows empty.
-        val description_light: String? = intent.getStringExtra("title")
-        findViewById<TextView>(R.id.tv_title).text = description_light
+        val title: String? = intent.getStringExtra("title")
+        findViewById<TextView>(R.id.tv_title).text = title
 
         // Falls back to 0 when no "pic" extra is present.
         pic = intent.getIntExtra("pic", 0)
@@ -50,8 +50,8 @@ class WarningLightDetailActivity : BaseActivity() {
 
         findViewById<ImageView>(R.id.iv_back).setOnClickListener { v -> onBackClick(v) }
 
-        val view = findViewById<TextView>(R.id.tv_save)
-        IndicatorHelper.attach(view, object : IndicatorHelper.ToggleListener {
+        val tvSave = findViewById<TextView>(R.id.tv_save)
+        IndicatorHelper.setToggleListener(tvSave, object : IndicatorHelper.ToggleListener {
             override fun onToggle() {
                 // The bitmap is decoded and saved only inside this callback, from the pic value at
                 // tap time; 1 is the request code.
