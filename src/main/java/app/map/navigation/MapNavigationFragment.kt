@@ -954,21 +954,21 @@ class MapNavigationFragment : BaseFragment(), OnGetSuggestionResultListener, OnG
             // Hour and minute are truncated: 3725 s gives hour 1 and min 2, shown as "1小时2分钟".
             val hour = duration / 3600
             val min = (duration - hour * 3600) / 60
-            var cycDuration = ""
-            var cycDistance = ""
+            var walkDuration = ""
+            var walkDistance = ""
             if (hour == 0) {
-                cycDuration = "${min}分钟"
+                walkDuration = "${min}分钟"
             } else {
-                cycDuration = "${hour}小时${min}分钟"
+                walkDuration = "${hour}小时${min}分钟"
             }
             val distance = line.distance
             // Below 1000 m the distance is in metres; from 1000 up it has one decimal. 2340 gives
             // "2.3公里" and 1000 gives "1.0公里". String.format uses the default locale, so the
             // decimal separator can vary.
             if (distance / 1000 == 0) {
-                cycDistance = "${distance}米"
+                walkDistance = "${distance}米"
             } else {
-                cycDistance = String.format("%.1f", distance / 1000f) + "公里"
+                walkDistance = String.format("%.1f", distance / 1000f) + "公里"
 
             }
             requireView().findViewById<View>(R.id.in_map_route_0).isSelected = true
@@ -978,9 +978,9 @@ class MapNavigationFragment : BaseFragment(), OnGetSuggestionResultListener, OnG
             requireView().findViewById<View>(R.id.in_map_route_0)
                 .findViewById<TextView>(R.id.tv_route_brief).text = "推荐路线"
             requireView().findViewById<View>(R.id.in_map_route_0)
-                .findViewById<TextView>(R.id.tv_route_time).text = cycDuration
+                .findViewById<TextView>(R.id.tv_route_time).text = walkDuration
             requireView().findViewById<View>(R.id.in_map_route_0)
-                .findViewById<TextView>(R.id.tv_route_distance).text = cycDistance
+                .findViewById<TextView>(R.id.tv_route_distance).text = walkDistance
 
         }
     }
